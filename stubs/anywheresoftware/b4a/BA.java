@@ -39,7 +39,6 @@ public class BA {
 
     public final Context context;
     public final Object eventsTarget;
-    public final String className;
     public HashMap<String, Method> htSubs;
 
     /** The BA of a class module, which shares its parent's context. */
@@ -52,7 +51,6 @@ public class BA {
         this.context = context;
         this.eventsTarget = eventsTarget;
         this.htSubs = htSubs;
-        this.className = className;
         applicationContext = context.getApplicationContext();
     }
 
