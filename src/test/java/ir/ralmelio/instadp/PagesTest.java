@@ -111,9 +111,9 @@ public class PagesTest {
         changesize._fittexttoheight(null, empty);
         assertEquals(20, ((TextView) empty.getObject()).getTextSize(), 0);
 
-        TextView tall = (TextView) label("Download", 10).getObject();
-        changesize._fittexttoheight(null, new LabelWrapper(tall));
-        assertTrue(tall.getTextSize() < 13);
-        assertFitted(tall);
+        LabelWrapper tall = label("Download", 10);
+        changesize._fittexttoheight(null, tall);
+        assertTrue(((TextView) tall.getObject()).getTextSize() < 13);
+        assertFitted((TextView) tall.getObject());
     }
 }
