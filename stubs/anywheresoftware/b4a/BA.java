@@ -70,7 +70,7 @@ public class BA {
     }
 
     public boolean subExists(String sub) {
-        return htSubs.containsKey(sub.toLowerCase());
+        return htSubs.containsKey(sub);
     }
 
     /** Calls the sub named event on the target and returns what it returns. */

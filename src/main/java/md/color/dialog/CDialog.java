@@ -29,7 +29,7 @@ public class CDialog {
     public void Initialize(BA ba, String EventName) {
         mBa = ba;
         colordialog = new ColorDialog(mBa.context);
-        mEventName = EventName;
+        mEventName = EventName.toLowerCase();
     }
 
     public void setAnimationEnable(boolean enable) {

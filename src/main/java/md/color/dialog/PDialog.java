@@ -54,7 +54,7 @@ public class PDialog {
         // then.
         mBa = ba;
         promptdialog = new PromptDialog(mBa.context);
-        mEventName = EventName;
+        mEventName = EventName.toLowerCase();
     }
 
     public void setAnimationEnable(boolean enable) {

@@ -87,10 +87,10 @@ public class PagesTest {
         ViewGroup image = Robolectric.buildActivity(showimage.class).setup().get()._activity;
         ViewGroup video = Robolectric.buildActivity(showvideo.class).setup().get()._activity;
         shadowOf(Looper.getMainLooper()).idle();
-        // 320x414 page: panel1 is 0.8*320 wide and centred; panel2 first centres its scaled 312 size.
+        // 320x414 page: panel1 is 0.8*320 wide and centred; panel2 is a centred 320 square.
         assertEquals("32,56 256x300", MainTest.bounds(floats, "panel1"));
         assertEquals("0,256 256x44", MainTest.bounds(floats, "btnsave"));
-        assertEquals("4,51 320x320", MainTest.bounds(image, "panel2"));
+        assertEquals("0,47 320x320", MainTest.bounds(image, "panel2"));
         assertEquals("92,349 60x60", MainTest.bounds(image, "buttonshare"));
         assertEquals("168,349 60x60", MainTest.bounds(image, "buttondelete"));
         assertEquals(1, video.getChildCount());

@@ -82,7 +82,7 @@ public class DialogTest {
         assertEquals(1, module.positive);
         assertEquals(1, module.negative);
         assertTrue(ShadowLog.getLogs().stream().anyMatch(
-                l -> l.type == Log.INFO && l.msg.equals("lib: NOTFOUND 'Dlg_oncancelclick")));
+                l -> l.type == Log.INFO && l.msg.equals("lib: NOTFOUND 'dlg_oncancelclick")));
     }
 
     @Test

@@ -16,10 +16,10 @@ LayoutBuilder.scaleAll(views);
 		views.get("buttondelete").vw.setHeight((int)(0+60*scale));
 		views.get("buttondelete").vw.setLeft((int)(0.525*width-0+0));
 		views.get("buttondelete").vw.setTop((int)(0.99*height-60*scale));
-		views.get("panel2").vw.setLeft((int)(0.5*width-views.get("panel2").vw.getWidth()/2));
-		views.get("panel2").vw.setTop((int)(0.5*height-views.get("panel2").vw.getHeight()/2));
 		// panel2 becomes a square whose side is the screen width.
 		views.get("panel2").vw.setWidth((int)(1*width-0+0));
 		views.get("panel2").vw.setHeight((int)(1*width-0+0));
+		views.get("panel2").vw.setLeft((int)(0.5*width-views.get("panel2").vw.getWidth()/2));
+		views.get("panel2").vw.setTop((int)(0.5*height-views.get("panel2").vw.getHeight()/2));
 }
 }
