@@ -12,10 +12,9 @@ public class LS_story {
 
 	public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, 
 			int width, int height, float scale) {
-		double scaleRate = 0.3;
 		// scaleAll must run before the explicit setters below, so that the fixed positions
 		// overwrite the scaled ones.
-		LayoutBuilder.setScaleRate(scaleRate);
+		LayoutBuilder.setScaleRate(0.3);
 		LayoutBuilder.scaleAll(views);
 		views.get("panel1").vw.setLeft(0);
 		views.get("panel1").vw.setWidth((int)((1d * width) - (0d)));
